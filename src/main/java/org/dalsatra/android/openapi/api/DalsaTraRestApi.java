@@ -17,9 +17,9 @@ import org.dalsatra.android.openapi.model.DownloadInfo;
 import org.dalsatra.android.openapi.model.PackageData;
 import org.dalsatra.android.openapi.model.ServerStatus;
 
-import s4.d_2;
+import retrofit2.Call;
 
-import v3.p_2;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -35,98 +35,98 @@ import retrofit2.http.Query;
  */
 public interface DalsaTraRestApi {
     @POST("api/restart_package")
-    d_2<Void> restartPackage(@Query("package_id") Integer packageId);
+    Call<Void> restartPackage(@Query("package_id") Integer packageId);
 
     @POST("api/push_to_queue")
-    d_2<Void> pushToQueue(@Query("package_id") Integer packageId);
+    Call<Void> pushToQueue(@Query("package_id") Integer packageId);
 
     @Headers({"Content-Type:application/json"})
     @POST("api/stop_downloads")
-    d_2<Void> stopDownloads(@Body ApiStopDownloadsPostRequest apiStopDownloadsPostRequest);
+    Call<Void> stopDownloads(@Body ApiStopDownloadsPostRequest apiStopDownloadsPostRequest);
 
     @POST("api/toggle_reconnect")
-    d_2<Boolean> toggleReconnect();
+    Call<Boolean> toggleReconnect();
 
     @Headers({"Content-Type:application/json"})
     @POST("api/delete_packages")
-    d_2<Void> deletePackages(@Body ApiDeletePackagesPostRequest apiDeletePackagesPostRequest);
+    Call<Void> deletePackages(@Body ApiDeletePackagesPostRequest apiDeletePackagesPostRequest);
 
     @GET("api/get_accounts")
-    d_2<List<AccountInfo>> getAccounts(@Query("refresh") Boolean refresh);
+    Call<List<AccountInfo>> getAccounts(@Query("refresh") Boolean refresh);
 
     @Headers({"Content-Type:application/json"})
     @POST("api/set_package_data")
-    d_2<Void> setPackageData(@Body ApiSetPackageDataPostRequest apiSetPackageDataPostRequest);
+    Call<Void> setPackageData(@Body ApiSetPackageDataPostRequest apiSetPackageDataPostRequest);
 
     @GET("api/get_config")
-    d_2<Map<String, ConfigSection>> getConfig();
+    Call<Map<String, ConfigSection>> getConfig();
 
     @Headers({"Content-Type:application/json"})
     @POST("api/delete_files")
-    d_2<Void> deleteFiles(@Body ApiDeleteFilesPostRequest apiDeleteFilesPostRequest);
+    Call<Void> deleteFiles(@Body ApiDeleteFilesPostRequest apiDeleteFilesPostRequest);
 
     @GET("api/get_plugin_config")
-    d_2<Map<String, ConfigSection>> getPluginConfig();
+    Call<Map<String, ConfigSection>> getPluginConfig();
 
     @POST("api/restart_failed")
-    d_2<Void> restartFailed();
+    Call<Void> restartFailed();
 
     @GET("api/get_queue_data")
-    d_2<List<PackageData>> getQueueData();
+    Call<List<PackageData>> getQueueData();
 
     /**
      * Destination goes into the URL through Retrofit's string conversion, which is toString()
      * unless a converter supplies another.
      */
     @POST("api/move_package")
-    d_2<Void> movePackage(@Query("destination") Destination destination, @Query("package_id") Integer packageId);
+    Call<Void> movePackage(@Query("destination") Destination destination, @Query("package_id") Integer packageId);
 
     @POST("api/restart_file")
-    d_2<Void> restartFile(@Query("file_id") Integer fileId);
+    Call<Void> restartFile(@Query("file_id") Integer fileId);
 
     @Multipart
     @POST("api/upload_container")
-    d_2<Void> uploadContainer(@Part("filename") String filename, @Part p_2 containerPart, @Part("dest") Destination destination);
+    Call<Void> uploadContainer(@Part("filename") String filename, @Part MultipartBody.Part containerPart, @Part("dest") Destination destination);
 
     @Headers({"Content-Type:application/json"})
     @POST("api/set_config_value")
-    d_2<Void> setConfigValue(@Body ApiSetConfigValuePostRequest apiSetConfigValuePostRequest);
+    Call<Void> setConfigValue(@Body ApiSetConfigValuePostRequest apiSetConfigValuePostRequest);
 
     /**
      * result is URL-encoded into the query string, so free text from a captcha answer needs no
      * escaping by the caller.
      */
     @POST("api/set_captcha_result")
-    d_2<Void> setCaptchaResult(@Query("tid") Integer tid, @Query("result") String result);
+    Call<Void> setCaptchaResult(@Query("tid") Integer tid, @Query("result") String result);
 
     @POST("api/toggle_pause")
-    d_2<Boolean> togglePause();
+    Call<Boolean> togglePause();
 
     @GET("api/get_collector_data")
-    d_2<List<PackageData>> getCollectorData();
+    Call<List<PackageData>> getCollectorData();
 
     @GET("api/get_server_version")
-    d_2<String> getServerVersion();
+    Call<String> getServerVersion();
 
     /**
      * A null exclusive omits the parameter, so the server's own default applies.
      */
     @GET("api/get_captcha_task")
-    d_2<CaptchaTask> getCaptchaTask(@Query("exclusive") Boolean exclusive);
+    Call<CaptchaTask> getCaptchaTask(@Query("exclusive") Boolean exclusive);
 
     @GET("api/status_server")
-    d_2<ServerStatus> statusServer();
+    Call<ServerStatus> statusServer();
 
     @Headers({"Content-Type:application/json"})
     @POST("api/add_package")
-    d_2<Integer> addPackage(@Body ApiAddPackagePostRequest apiAddPackagePostRequest);
+    Call<Integer> addPackage(@Body ApiAddPackagePostRequest apiAddPackagePostRequest);
 
     @GET("api/status_downloads")
-    d_2<List<DownloadInfo>> statusDownloads();
+    Call<List<DownloadInfo>> statusDownloads();
 
     @POST("api/delete_finished")
-    d_2<List<Integer>> deleteFinished();
+    Call<List<Integer>> deleteFinished();
 
     @GET("api/is_captcha_waiting")
-    d_2<Boolean> isCaptchaWaiting();
+    Call<Boolean> isCaptchaWaiting();
 }

@@ -1,19 +1,19 @@
 package org.dalsatra.android.openapi.auth;
 
-import a4.g;
+import java.io.IOException;
 
-import v3.l_2;
-import v3.n_2;
-import v3.x_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Forwards each request as it arrived and adds no header of its own.
  */
-public class HttpBearerAuth implements n_2 {
-    @Override // v3.n_2
-    public final x_2 a(g chain) {
-        c4.g request = chain.e;
-        ((l_2) request.c).a("Authorization");
-        return chain.b(request);
+public class HttpBearerAuth implements Interceptor {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        request.header("Authorization");
+        return chain.proceed(request);
     }
 }

@@ -1,6 +1,6 @@
 package org.dalsatra.android.openapi.model;
 
-import app.ui.support.ParcelCreator;
+import parcel.ModelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import javax.annotation.Nullable;
 
-import o2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Parcel constructor must read fields in exactly the order writeToParcel writes them:
@@ -17,31 +17,31 @@ import o2.b_2;
  */
 public class AccountInfo implements Parcelable {
 
-    public static final Parcelable.Creator<AccountInfo> CREATOR =  new ParcelCreator(24);
+    public static final Parcelable.Creator<AccountInfo> CREATOR =  new ModelCreator(24);
     /**
      * These defaults hold only for the no-arg constructor; the Parcel constructor overwrites every
      * field, possibly with null.
      */
     @Nullable
-    @b_2("validuntil")
+    @SerializedName("validuntil")
     private Float validUntil;
     @Nullable
-    @b_2("login")
+    @SerializedName("login")
     private String login = "";
     @Nullable
-    @b_2("options")
+    @SerializedName("options")
     private Object options = new Object();
     @Nullable
-    @b_2("valid")
+    @SerializedName("valid")
     private Boolean valid = false;
     @Nullable
-    @b_2("trafficleft")
+    @SerializedName("trafficleft")
     private Long trafficLeft;
     @Nullable
-    @b_2("premium")
+    @SerializedName("premium")
     private Boolean premium = false;
     @Nullable
-    @b_2("type")
+    @SerializedName("type")
     private String type = "";
 
     public AccountInfo() {

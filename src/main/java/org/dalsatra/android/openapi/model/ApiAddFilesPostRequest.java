@@ -1,6 +1,6 @@
 package org.dalsatra.android.openapi.model;
 
-import app.ui.support.ParcelCreator;
+import parcel.ModelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import javax.annotation.Nonnull;
 
-import o2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are parceled in the order packageId, then links; the Parcel constructor reads them back
@@ -19,12 +19,12 @@ import o2.b_2;
  */
 public class ApiAddFilesPostRequest implements Parcelable {
 
-    public static final Parcelable.Creator<ApiAddFilesPostRequest> CREATOR =  new ParcelCreator(25);
+    public static final Parcelable.Creator<ApiAddFilesPostRequest> CREATOR =  new ModelCreator(25);
     @Nonnull
-    @b_2("package_id")
+    @SerializedName("package_id")
     private Integer packageId;
     @Nonnull
-    @b_2("links")
+    @SerializedName("links")
     private List<String> links = new ArrayList<>();
 
     public ApiAddFilesPostRequest() {

@@ -1,6 +1,6 @@
 package org.dalsatra.android.openapi.model;
 
-import app.ui.support.ParcelCreator;
+import parcel.ModelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,25 +12,25 @@ import java.util.Objects;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import o2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel order is name, links, dest, and the Parcel constructor must match it.
  */
 public class ApiAddPackagePostRequest implements Parcelable {
 
-    public static final Parcelable.Creator<ApiAddPackagePostRequest> CREATOR = new ParcelCreator(26);
+    public static final Parcelable.Creator<ApiAddPackagePostRequest> CREATOR = new ModelCreator(26);
     @Nonnull
-    @b_2("name")
+    @SerializedName("name")
     private String name;
     @Nonnull
-    @b_2("links")
+    @SerializedName("links")
     private List<String> links = new ArrayList<>();
     /**
      * The QUEUE default applies only to the no-arg constructor; a parceled null dest stays null.
      */
     @Nullable
-    @b_2("dest")
+    @SerializedName("dest")
     private Destination dest = Destination.QUEUE;
 
     public ApiAddPackagePostRequest() {

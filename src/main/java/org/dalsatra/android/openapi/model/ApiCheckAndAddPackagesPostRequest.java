@@ -1,6 +1,6 @@
 package org.dalsatra.android.openapi.model;
 
-import app.ui.support.ParcelCreator;
+import parcel.ModelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,23 +12,23 @@ import java.util.Objects;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import o2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel order is links, then dest, matched by the Parcel constructor.
  */
 public class ApiCheckAndAddPackagesPostRequest implements Parcelable {
 
-    public static final Parcelable.Creator<ApiCheckAndAddPackagesPostRequest> CREATOR = new ParcelCreator(27);
+    public static final Parcelable.Creator<ApiCheckAndAddPackagesPostRequest> CREATOR = new ModelCreator(27);
     @Nonnull
-    @b_2("links")
+    @SerializedName("links")
     private List<String> links = new ArrayList<>();
     /**
      * Defaults to COLLECTOR, unlike ApiAddPackagePostRequest, which defaults to QUEUE; only the
      * no-arg constructor sets this default.
      */
     @Nullable
-    @b_2("dest")
+    @SerializedName("dest")
     private Destination dest = Destination.COLLECTOR;
 
     public ApiCheckAndAddPackagesPostRequest() {

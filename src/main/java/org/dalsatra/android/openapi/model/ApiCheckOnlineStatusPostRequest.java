@@ -1,6 +1,6 @@
 package org.dalsatra.android.openapi.model;
 
-import app.ui.support.ParcelCreator;
+import parcel.ModelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,16 +11,16 @@ import java.util.Objects;
 
 import javax.annotation.Nonnull;
 
-import o2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single urls list, parceled and compared on its own.
  */
 public class ApiCheckOnlineStatusPostRequest implements Parcelable {
 
-    public static final Parcelable.Creator<ApiCheckOnlineStatusPostRequest> CREATOR =  new ParcelCreator(28);
+    public static final Parcelable.Creator<ApiCheckOnlineStatusPostRequest> CREATOR =  new ModelCreator(28);
     @Nonnull
-    @b_2("urls")
+    @SerializedName("urls")
     private List<String> urls = new ArrayList<>();
 
     public ApiCheckOnlineStatusPostRequest() {

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import javax.annotation.Nonnull;
 
-import o2.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import parcelable.ModelCreator;
+import parcel.ModelCreator;
 
 /**
  * Carries only the list of file ids; parceling writes that single value.
@@ -20,7 +20,7 @@ public class ApiDeleteFilesPostRequest implements Parcelable {
 
     public static final Parcelable.Creator<ApiDeleteFilesPostRequest> CREATOR = new ModelCreator(0);
     @Nonnull
-    @b_2("file_ids")
+    @SerializedName("file_ids")
     private List<Integer> fileIds = new ArrayList<>();
 
     public ApiDeleteFilesPostRequest() {

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import javax.annotation.Nonnull;
 
-import o2.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import parcelable.ModelCreator;
+import parcel.ModelCreator;
 
 /**
  * Carries only the list of package ids; parceling writes that single value.
@@ -20,7 +20,7 @@ public class ApiDeletePackagesPostRequest implements Parcelable {
 
     public static final Parcelable.Creator<ApiDeletePackagesPostRequest> CREATOR = new ModelCreator(1);
     @Nonnull
-    @b_2("package_ids")
+    @SerializedName("package_ids")
     private List<Integer> packageIds = new ArrayList<>();
 
     public ApiDeletePackagesPostRequest() {

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import javax.annotation.Nonnull;
 
-import o2.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import parcelable.ModelCreator;
+import parcel.ModelCreator;
 
 /**
  * Holds one links list, which is all that is parceled and compared.
@@ -20,7 +20,7 @@ public class ApiGeneratePackagesPostRequest implements Parcelable {
 
     public static final Parcelable.Creator<ApiGeneratePackagesPostRequest> CREATOR =  new ModelCreator(2);
     @Nonnull
-    @b_2("links")
+    @SerializedName("links")
     private List<String> links = new ArrayList<>();
 
     public ApiGeneratePackagesPostRequest() {

@@ -1,0 +1,38 @@
+package org.dalsatra.android.openapi.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Sets one option: category is "core" or "plugin", section and option name it, value is its new
+ * text.
+ */
+public class ApiSetConfigValuePostRequest {
+
+    @SerializedName("section")
+    private String section;
+
+    @SerializedName("option")
+    private String option;
+
+    @SerializedName("value")
+    private String value;
+
+    @SerializedName("category")
+    private String category;
+
+    public final void setSection(String str) {
+        this.section = str;
+    }
+
+    public final void setOption(String str) {
+        this.option = str;
+    }
+
+    public final void setValue(String str) {
+        this.value = str;
+    }
+
+    public final void setCategory(String str) {
+        this.category = str;
+    }
+}

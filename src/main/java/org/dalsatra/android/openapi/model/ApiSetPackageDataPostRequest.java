@@ -1,0 +1,25 @@
+package org.dalsatra.android.openapi.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Map;
+
+/**
+ * Sets the given properties (name, folder, site, password) of one package.
+ */
+public class ApiSetPackageDataPostRequest {
+
+    @SerializedName("package_id")
+    private Integer packageId;
+
+    @SerializedName("data")
+    private Map<String, String> data;
+
+    public final void setPackageId(Integer id) {
+        this.packageId = id;
+    }
+
+    public final void setData(Map<String, String> map) {
+        this.data = map;
+    }
+}
