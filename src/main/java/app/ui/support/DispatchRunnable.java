@@ -1,20 +1,12 @@
 package app.ui.support;
 
-import java.util.WeakHashMap;
-
-import app.ui.support.f_2;
-import app.ui.support.v_2;
-import app.ui.support.z_2;
-
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import client.ConfigOption;
 import client.OverviewCallback;
 
-import m.r1_2;
-
-import m0.l0_2;
+import okhttp3.internal.concurrent.TaskLoggerKt;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import org.dalsatra.android.client.module.GuiTask;
 import org.dalsatra.android.client.module.TaskQueue;
@@ -38,30 +30,23 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 4: {
-                androidx.fragment.app.x_2 self = (androidx.fragment.app.x_2) this.target;
-                if (self.J != null) {
-                    self.i();
-                }
+                androidx.fragment.app.Fragment self = (androidx.fragment.app.Fragment) this.target;
+                self.startPostponedEnterTransition();
                 return;
             }
             case 5: {
-                ((o0_2) this.target).z(true);
+                ((FragmentManager) this.target).executePendingTransactions();
                 return;
             }
             case 3: {
-                androidx.fragment.app.s_2 self = (androidx.fragment.app.s_2) this.target;
-                self.Z.onDismiss(self.h0);
+                androidx.fragment.app.DialogFragment self = (androidx.fragment.app.DialogFragment) this.target;
+                if (self.getDialog() != null) self.onDismiss(self.getDialog());
                 return;
             }
             case 6: {
-                androidx.fragment.app.y0_2 self = (androidx.fragment.app.y0_2) this.target;
-                android.view.ViewGroup host = self.a0;
+                androidx.fragment.app.ListFragment self = (androidx.fragment.app.ListFragment) this.target;
+                android.view.ViewGroup host = self.getListView();
                 host.focusableViewAvailable(host);
-                return;
-            }
-            case 0: {
-                f_2 self = (f_2) this.target;
-                self.b0();
                 return;
             }
             case 13: {
@@ -102,13 +87,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // This runs after every changed value has been handed to execute, whether or not
                 // anything was sent.
-                o0_2 manager = self.n();
-                manager.x(new m0_2(manager, -1, 0), false);
-                return;
-            }
-            case 22: {
-                r0.d_2 self = (r0.d_2) this.target;
-                self.n(0);
+                FragmentManager manager = self.getParentFragmentManager();
+                manager.popBackStack();
                 return;
             }
             case 18: {
@@ -125,112 +105,20 @@ public final class DispatchRunnable implements Runnable {
                 dalsaTraApp.execute(apiClient.toggleReconnect());
                 return;
             }
-            case 12: {
-                com.google.android.material.textfield.TextInputLayout self = (com.google.android.material.textfield.TextInputLayout) this.target;
-                android.view.View endView = self.c_2.g;
-                endView.performClick();
-                endView.jumpDrawablesToCurrentState();
-                return;
-            }
-            case 23: {
-                h2.e_2 self = (h2.e_2) this.target;
-                self.c = false;
-                com.google.android.material.bottomsheet.BottomSheetBehavior behavior = (com.google.android.material.bottomsheet.BottomSheetBehavior) self.e;
-                r0.d_2 dragHelper = behavior.O;
-                if (dragHelper != null && dragHelper.f()) {
-                    self.a(self.b);
-                } else if (behavior.N == 2) {
-                    behavior.D(self.b);
-                }
-                return;
-            }
-            case 7: {
-                d1.m_2 self = (d1.m_2) this.target;
-                android.animation.ValueAnimator anim = self.z;
-                int state = self.A;
-                // State 1 cancels the running animation first; state 2 fades from where it is now;
-                // any other state does nothing. The fade sets state 3 and animates the current
-                // value to 0 over 500 ms.
-                if (state == 1) {
-                    anim.cancel();
-                } else if (state != 2) {
-                    return;
-                }
-                self.A = 3;
-                anim.setFloatValues(((Float) anim.getAnimatedValue()).floatValue(), 0.0f);
-                anim.setDuration(500L);
-                anim.start();
-                return;
-            }
             case 10: {
-                h.e_2 self = (h.e_2) this.target;
-                self.a(true);
+                androidx.appcompat.graphics.drawable.DrawableContainerCompat self = (androidx.appcompat.graphics.drawable.DrawableContainerCompat) this.target;
                 self.invalidateSelf();
                 return;
             }
-            case 9: {
-                f.n0_2 self = (f.n0_2) this.target;
-                android.view.Window.Callback cb = self.f;
-                android.view.Menu menu = self.O0();
-                // w and v bracket the rebuild, and v runs on both the normal and the exception
-                // path. The menu is cleared again if either callback declines panel 0, the options
-                // panel.
-                l.m_2 oldBuilder = menu instanceof l.m_2 ? (l.m_2) menu : null;
-                if (oldBuilder != null) {
-                    oldBuilder.w();
-                }
-                try {
-                    menu.clear();
-                    if (!cb.onCreatePanelMenu(0, menu) || !cb.onPreparePanel(0, null, menu)) {
-                        menu.clear();
-                    }
-                    if (oldBuilder != null) {
-                        oldBuilder.v();
-                    }
-                    return;
-                } catch (Throwable th) {
-                    if (oldBuilder != null) {
-                        oldBuilder.v();
-                    }
-                    throw th;
-                }
-            }
-            case 8: {
-                androidx.recyclerview.widget.StaggeredGridLayoutManager self = (androidx.recyclerview.widget.StaggeredGridLayoutManager) this.target;
-                self.B0();
-                return;
-            }
             case 1: {
-                v_2 self = (v_2) this.target;
-                android.view.ViewGroup host = self.Y;
+                androidx.preference.PreferenceFragmentCompat self = (androidx.preference.PreferenceFragmentCompat) this.target;
+                android.view.ViewGroup host = self.getListView();
                 host.focusableViewAvailable(host);
                 return;
             }
             case 16: {
                 androidx.appcompat.widget.Toolbar self = (androidx.appcompat.widget.Toolbar) this.target;
-                self.u();
-                return;
-            }
-            case 15: {
-                androidx.appcompat.widget.SearchView$SearchAutoComplete self = (androidx.appcompat.widget.SearchView$SearchAutoComplete) this.target;
-                // The keyboard request fires once per set flag; clearing f stops repeated
-                // requests.
-                if (self.f) {
-                    ((android.view.inputmethod.InputMethodManager) self.getContext().getSystemService("input_method")).showSoftInput(self, 0);
-                    self.f = false;
-                }
-                return;
-            }
-            case 11: {
-                androidx.viewpager.widget.ViewPager self = (androidx.viewpager.widget.ViewPager) this.target;
-                self.setScrollState(0);
-                self.p();
-                return;
-            }
-            case 14: {
-                m.r1_2 self = (m.r1_2) this.target;
-                self.l = null;
-                self.drawableStateChanged();
+                self.showOverflowMenu();
                 return;
             }
             case 20: {
@@ -275,97 +163,31 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
-            case 2: {
-                z_2 self = (z_2) this.target;
-                self.j();
-                return;
-            }
-            case 21: {
-                p0.d_2 self = (p0.d_2) this.target;
-                r1_2 recycler = self.c;
-                p0.a_2 scroller = self.a;
-                if (self.o) {
-                    // The first frame after m is set restarts timing: e and f take the current
-                    // time, g becomes -1 and h 0.5.
-                    if (self.m) {
-                        self.m = false;
-                        long start = scroller.e = android.view.animation.AnimationUtils.currentAnimationTimeMillis();
-                        scroller.g = -1L;
-                        scroller.f = start;
-                        scroller.h = 0.5f;
-                    }
-                    // Scrolling stops once g is set and g plus i has passed, or when e reports
-                    // false. Either way it stops without another post.
-                    if ((scroller.g > 0 && android.view.animation.AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i) || !self.e()) {
-                        self.o = false;
-                        return;
-                    }
-                    // A single ACTION_CANCEL, action 3, goes to the recycler before scrolling
-                    // starts, so the touch in progress is dropped.
-                    if (self.n) {
-                        self.n = false;
-                        long now = android.os.SystemClock.uptimeMillis();
-                        android.view.MotionEvent cancel = android.view.MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
-                        recycler.onTouchEvent(cancel);
-                        cancel.recycle();
-                    }
-                    if (scroller.f == 0) {
-                        throw new RuntimeException("Cannot compute scroll delta before calling start()");
-                    }
-                    long dt = android.view.animation.AnimationUtils.currentAnimationTimeMillis();
-                    float s = scroller.a(dt);
-                    long elapsed = dt - scroller.f;
-                    scroller.f = dt;
-                    // 4s minus 4s squared peaks at 1 when s is 0.5. With 16 ms elapsed, s 0.5 and
-                    // d 2, that gives 32; the cast truncates toward zero.
-                    float d = elapsed * (s * 4.0f + (-4.0f) * s * s) * scroller.d;
-                    self.q.scrollListBy((int) d);
-                    WeakHashMap viewCompatMap = l0_2.a;
-                    // The runnable reposts itself on every animation frame until a stop condition
-                    // returns first.
-                    recycler.postOnAnimation(this);
-                    return;
-                }
-                return;
-            }
             default: {
-                y3.c runner = (y3.c) this.target;
-                // This drains tasks until c returns null, calling c while holding the runner's
-                // lock.
+                TaskRunner runner = (TaskRunner) this.target;
+                // This drains tasks until awaitTaskToRun returns null, calling it while holding
+                // the runner's lock.
                 while (true) {
-                    y3.a_2 task = null;
+                    okhttp3.internal.concurrent.Task task = null;
                     synchronized (runner) {
-                        task = runner.c();
+                        task = runner.awaitTaskToRun();
                     }
                     if (task == null) {
                         return;
                     }
-                    y3.b_2 queue = task.c;
-                    l3.d_2.b(queue);
-                    boolean log = y3.c.i.isLoggable(java.util.logging.Level.FINE);
+                    okhttp3.internal.concurrent.TaskQueue queue = task.getQueue$okhttp();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(queue);
+                    boolean log = TaskRunner.Companion.getLogger().isLoggable(java.util.logging.Level.FINE);
                     long startedAt = -1;
                     if (log) {
                         startedAt = System.nanoTime();
-                        p1.c.a(task, queue, "starting");
-                    }
-                    try {
-                        y3.c.a(runner, task);
-                    } catch (Throwable th2) {
-                        try {
-                            ((java.util.concurrent.ThreadPoolExecutor) runner.a.a).execute(this);
-                            throw th2;
-                        } finally {
-                            if (log) {
-                                long delta2 = System.nanoTime() - startedAt;
-                                p1.c.a(task, queue, "failed a run in ".concat(p1.c.j(delta2)));
-                            }
-                        }
+                        TaskLoggerKt.taskLog(task, queue, () -> "starting");
                     }
                     // Timings are taken only when FINE logging is on; otherwise startedAt stays -1
                     // and is never used.
                     if (log) {
                         long delta2 = System.nanoTime() - startedAt;
-                        p1.c.a(task, queue, "finished run in ".concat(p1.c.j(delta2)));
+                        TaskLoggerKt.taskLog(task, queue, () -> "finished run in ".concat(TaskLoggerKt.formatDuration(delta2)));
                     }
                 }
             }

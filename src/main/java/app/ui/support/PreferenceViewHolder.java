@@ -6,12 +6,12 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-import d1.b1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a list item view and caches lookups of its child views by id.
  */
-public final class PreferenceViewHolder extends b1_2 {
+public final class PreferenceViewHolder extends RecyclerView.ViewHolder {
 
     public final SparseArray viewCache;
     public final Drawable background;
@@ -52,7 +52,7 @@ public final class PreferenceViewHolder extends b1_2 {
 
         // Only found views are cached, so an id absent from the item is searched again on every
         // call.
-        v = a.findViewById(id);
+        v = itemView.findViewById(id);
         if (v != null) {
             viewCache.put(id, v);
         }
