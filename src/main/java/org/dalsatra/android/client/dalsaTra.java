@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.parcel.PanelController;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,7 +45,6 @@ public class dalsaTra extends FragmentActivity implements ExpandableListView.OnC
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.overview, new OverviewFragment())
-                    .add(R.id.content, new ExpandableListFragment())
                     .commitNow();
         }
         List<Map<String, ConfigSection>> config = new ArrayList<>();
@@ -57,6 +55,9 @@ public class dalsaTra extends FragmentActivity implements ExpandableListView.OnC
     }
 
     private void showConfig(List<Map<String, ConfigSection>> config) {
+        if (isDestroyed()) {
+            return;
+        }
         List<Map<String, String>> groups = new ArrayList<>();
         List<List<Map<String, String>>> children = new ArrayList<>();
         sections.clear();
@@ -69,15 +70,12 @@ public class dalsaTra extends FragmentActivity implements ExpandableListView.OnC
             }
             children.add(names);
         }
-        ExpandableListFragment list = (ExpandableListFragment) getSupportFragmentManager().findFragmentById(R.id.content);
-        if (list == null || list.listView == null) {
-            return;
-        }
         String[] from = {"name"};
         int[] to = {android.R.id.text1};
-        list.listView.setAdapter(new SimpleExpandableListAdapter(this, groups, android.R.layout.simple_expandable_list_item_1, from, to,
-                children, android.R.layout.simple_list_item_1, from, to));
-        list.listView.setOnChildClickListener(this);
+        ExpandableListFragment list = new ExpandableListFragment();
+        list.adapter = new SimpleExpandableListAdapter(this, groups, android.R.layout.simple_expandable_list_item_1, from, to,
+                children, android.R.layout.simple_list_item_1, from, to);
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, list).commitAllowingStateLoss();
     }
 
     @Override

@@ -1,0 +1,133 @@
+package org.dalsatra.android.client;
+
+import static org.dalsatra.android.client.StandInSupport.appFor;
+import static org.dalsatra.android.client.StandInSupport.startServer;
+import static org.dalsatra.android.client.StandInSupport.waitFor;
+import static org.dalsatra.android.client.dalsaTraApp.execute;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import dalsatra.server.StandInServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.dalsatra.android.client.module.GuiTask;
+import org.dalsatra.android.openapi.model.FileData;
+import org.dalsatra.android.openapi.model.PackageData;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = startServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void addLinks(dalsaTra activity, Intent result) {
+        activity.findViewById(R.id.add_links).performClick();
+        ShadowActivity.IntentForResult launched = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(dalsaTra.ACTION_ADD_LINKS, launched.intent.getAction());
+        shadowOf(activity).receiveResult(launched.intent, Activity.RESULT_OK, result);
+    }
+
+    @Test
+    public void addLinksResultBecomesAPackageOnTheServer() throws Exception {
+        dalsaTraApp app = appFor(server, "admin", "secret");
+        dalsaTra activity = Robolectric.buildActivity(dalsaTra.class).setup().get();
+        addLinks(activity, new Intent().putExtra("name", "films").putExtra("links", " http://h/a.mkv  http://h/b.mkv\n\nhttp://h/c.mkv ")
+                .putExtra("filepath", "").putExtra("password", "pw"));
+        waitFor(() -> "Done".equals(ShadowToast.getTextOfLatestToast()));
+        PackageData films = execute(app.getApi().getQueueData()).get(0);
+        assertEquals("films", films.getName());
+        assertEquals(List.of("a.mkv", "b.mkv", "c.mkv"), films.getLinks().stream().map(FileData::getName).toList());
+        assertTrue(films.toString().contains("password: pw"));
+
+        // A cancelled screen adds nothing.
+        activity.findViewById(R.id.add_links).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
+
+        File container = File.createTempFile("box", ".txt");
+        Files.writeString(container.toPath(), "http://h/x.rar\nhttp://h/y.rar\n");
+        ShadowToast.reset();
+        addLinks(activity, new Intent().putExtra("name", "more").putExtra("links", "http://h/d.zip").putExtra("dest", 1)
+                .putExtra("filepath", Uri.fromFile(container).toString()).putExtra("filename", "box.txt"));
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        List<PackageData> collector = execute(app.getApi().getCollectorData());
+        assertEquals(List.of("more", "box.txt"), collector.stream().map(PackageData::getName).toList());
+        assertEquals(List.of("x.rar", "y.rar"), collector.get(1).getLinks().stream().map(FileData::getName).toList());
+        assertEquals(1, execute(app.getApi().getQueueData()).size());
+    }
+
+    @Test
+    public void queueRunsOffTheMainThreadAndReportsSuccessErrorAndHandlers() throws Exception {
+        dalsaTraApp app = appFor(server, "admin", "secret");
+        AtomicInteger succeeded = new AtomicInteger();
+        AtomicInteger failed = new AtomicInteger();
+        Thread[] ranOn = new Thread[1];
+        app.a(new GuiTask(() -> ranOn[0] = Thread.currentThread(), succeeded::incrementAndGet));
+        waitFor(() -> succeeded.get() == 1);
+        assertNotSame(Looper.getMainLooper().getThread(), ranOn[0]);
+
+        // A subclass of a handled exception runs no handler; onError and lastException see it all the same.
+        RuntimeException narrower = new UncheckedIOException(new IOException()) {
+        };
+        RuntimeException unhandled = new IllegalStateException("no handler");
+        for (RuntimeException exception : List.of(narrower, unhandled)) {
+            GuiTask task = new GuiTask(() -> {
+                throw exception;
+            }, succeeded::incrementAndGet);
+            task.onError = failed::incrementAndGet;
+            app.a(task);
+            waitFor(() -> failed.get() == 1 + List.of(narrower, unhandled).indexOf(exception));
+            assertSame(exception, app.lastException);
+        }
+        assertEquals(1, succeeded.get());
+        assertEquals(0, ShadowToast.shownToastCount());
+        // The exact class runs the handler the app registered for it.
+        app.a(new GuiTask(() -> {
+            throw new UncheckedIOException(new IOException());
+        }, succeeded::incrementAndGet));
+        waitFor(() -> "Server not reachable".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void refusedCredentialsAndAnUnreachableServerReachTheUser() throws Exception {
+        dalsaTraApp app = appFor(server, "admin", "wrong");
+        Robolectric.buildActivity(dalsaTra.class).setup();
+        waitFor(() -> "The server refused the credentials".equals(ShadowToast.getTextOfLatestToast()));
+        server.stop();
+        ShadowToast.reset();
+        app.a(new GuiTask(() -> execute(app.getApi().getServerVersion()), app.k));
+        waitFor(() -> "Server not reachable".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast("Done"));
+        assertSame(UncheckedIOException.class, app.lastException.getClass());
+    }
+}
