@@ -29,6 +29,7 @@ import org.dalsatra.android.openapi.model.ConfigSection;
 public class dalsaTra extends FragmentActivity implements ExpandableListView.OnChildClickListener {
     /** The action that opens the add-links screen, which another app provides. */
     public static final String ACTION_ADD_LINKS = "org.dalsatra.android.client.ADD_LINKS";
+    /** Read by PanelController with each add-links result. */
     public static int E;
     public dalsaTraApp B;
     private ActivityResultLauncher<Intent> addLinks;
