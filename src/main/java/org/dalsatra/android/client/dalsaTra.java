@@ -27,8 +27,6 @@ import org.dalsatra.android.openapi.model.ConfigSection;
  * list), and the add-links screen's result handed on as a package.
  */
 public class dalsaTra extends FragmentActivity implements ExpandableListView.OnChildClickListener {
-    /** The action that opens the add-links screen, which another app provides. */
-    public static final String ACTION_ADD_LINKS = "org.dalsatra.android.client.ADD_LINKS";
     /** Read by PanelController with each add-links result. */
     public static int E;
     public dalsaTraApp B;
@@ -42,7 +40,7 @@ public class dalsaTra extends FragmentActivity implements ExpandableListView.OnC
         B = (dalsaTraApp) getApplication();
         addLinks = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PanelController(0, this));
         setContentView(R.layout.activity_main);
-        findViewById(R.id.add_links).setOnClickListener(v -> addLinks.launch(new Intent(ACTION_ADD_LINKS)));
+        findViewById(R.id.add_links).setOnClickListener(v -> addLinks.launch(new Intent(this, AddLinksActivity.class)));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.overview, new OverviewFragment())

@@ -15,13 +15,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.EditText;
 
 import dalsatra.server.StandInServer;
 
-import java.io.File;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,34 +52,71 @@ public class AppTest {
         server.stop();
     }
 
-    private static void addLinks(dalsaTra activity, Intent result) {
+    /** Opens the add-links screen from the launcher, fills it in as a user would and hands its result back. */
+    private static void addLinks(dalsaTra activity, String name, String links, String password, boolean collector, Uri file) {
         activity.findViewById(R.id.add_links).performClick();
         ShadowActivity.IntentForResult launched = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(dalsaTra.ACTION_ADD_LINKS, launched.intent.getAction());
-        shadowOf(activity).receiveResult(launched.intent, Activity.RESULT_OK, result);
+        AddLinksActivity screen = Robolectric.buildActivity(AddLinksActivity.class, launched.intent).setup().get();
+        ((EditText) screen.findViewById(R.id.name)).setText(name);
+        ((EditText) screen.findViewById(R.id.links)).setText(links);
+        ((EditText) screen.findViewById(R.id.password)).setText(password);
+        if (collector) {
+            screen.findViewById(R.id.collector).performClick();
+        }
+        if (file != null) {
+            screen.findViewById(R.id.pick_file).performClick();
+            Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+            shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(file));
+        }
+        if (name == null) {
+            screen.getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            screen.findViewById(R.id.add).performClick();
+        }
+        assertTrue(screen.isFinishing());
+        shadowOf(activity).receiveResult(launched.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     @Test
-    public void addLinksResultBecomesAPackageOnTheServer() throws Exception {
+    public void addLinksScreenBecomesAPackageOnTheServer() throws Exception {
         dalsaTraApp app = appFor(server, "admin", "secret");
         dalsaTra activity = Robolectric.buildActivity(dalsaTra.class).setup().get();
-        addLinks(activity, new Intent().putExtra("name", "films").putExtra("links", " http://h/a.mkv  http://h/b.mkv\n\nhttp://h/c.mkv ")
-                .putExtra("filepath", "").putExtra("password", "pw"));
+        addLinks(activity, "films", " http://h/a.mkv  http://h/b.mkv\n\nhttp://h/c.mkv ", "pw", false, null);
         waitFor(() -> "Done".equals(ShadowToast.getTextOfLatestToast()));
         PackageData films = execute(app.getApi().getQueueData()).get(0);
         assertEquals("films", films.getName());
         assertEquals(List.of("a.mkv", "b.mkv", "c.mkv"), films.getLinks().stream().map(FileData::getName).toList());
         assertTrue(films.toString().contains("password: pw"));
 
-        // A cancelled screen adds nothing.
-        activity.findViewById(R.id.add_links).performClick();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
+        // Leaving the screen with back adds nothing.
+        addLinks(activity, null, "http://h/n.zip", "", false, null);
 
-        File container = File.createTempFile("box", ".txt");
-        Files.writeString(container.toPath(), "http://h/x.rar\nhttp://h/y.rar\n");
+        // The picker's content Uri: its display name comes from the content resolver.
+        Uri container = Uri.parse("content://files/document/42");
+        shadowOf(activity.getContentResolver()).registerInputStream(container, new ByteArrayInputStream("http://h/x.rar\nhttp://h/y.rar\n".getBytes()));
+        shadowOf(activity.getContentResolver()).setCursor(container, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public boolean isNull(int column) {
+                return false;
+            }
+
+            @Override
+            public String getString(int column) {
+                return "box.txt";
+            }
+
+            @Override
+            public void close() {
+            }
+        });
         ShadowToast.reset();
-        addLinks(activity, new Intent().putExtra("name", "more").putExtra("links", "http://h/d.zip").putExtra("dest", 1)
-                .putExtra("filepath", Uri.fromFile(container).toString()).putExtra("filename", "box.txt"));
+        addLinks(activity, "more", "http://h/d.zip", "", true, container);
         waitFor(() -> ShadowToast.shownToastCount() == 1);
         List<PackageData> collector = execute(app.getApi().getCollectorData());
         assertEquals(List.of("more", "box.txt"), collector.stream().map(PackageData::getName).toList());
