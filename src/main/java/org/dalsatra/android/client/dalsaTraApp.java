@@ -43,7 +43,10 @@ public class dalsaTraApp extends Application {
         taskQueue.exceptionHandlers.put(new UncheckedIOException(new IOException()),
                 () -> Toast.makeText(this, R.string.server_unreachable, Toast.LENGTH_LONG).show());
         taskQueue.exceptionHandlers.put(new HttpException(Response.error(401, ResponseBody.create("", null))), () -> {
-            HttpException refused = (HttpException) lastException;
+            // A later failure may have replaced lastException before this runs; its own handler tells it.
+            if (!(lastException instanceof HttpException refused)) {
+                return;
+            }
             String text = refused.code() == 401 ? getString(R.string.credentials_refused) : getString(R.string.server_error, refused.message());
             Toast.makeText(this, text, Toast.LENGTH_LONG).show();
         });

@@ -5,7 +5,6 @@ import static org.dalsatra.android.client.StandInSupport.startServer;
 import static org.dalsatra.android.client.StandInSupport.waitFor;
 import static org.dalsatra.android.client.dalsaTraApp.execute;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +24,8 @@ import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.ResponseBody;
+
 import org.dalsatra.android.client.module.GuiTask;
 import org.dalsatra.android.openapi.model.FileData;
 import org.dalsatra.android.openapi.model.PackageData;
@@ -37,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -160,12 +164,21 @@ public class AppTest {
     public void refusedCredentialsAndAnUnreachableServerReachTheUser() throws Exception {
         dalsaTraApp app = appFor(server, "admin", "wrong");
         Robolectric.buildActivity(dalsaTra.class).setup();
-        waitFor(() -> "The server refused the credentials".equals(ShadowToast.getTextOfLatestToast()));
+        // The overview and the config list both ask, and both are refused.
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("The server refused the credentials", ShadowToast.getTextOfLatestToast());
         server.stop();
         ShadowToast.reset();
+        // A refusal whose handler runs only after a later failure replaced lastException leaves the word to that failure.
+        app.a(new GuiTask(() -> {
+            throw new HttpException(Response.error(401, ResponseBody.create("", null)));
+        }, app.k));
         app.a(new GuiTask(() -> execute(app.getApi().getServerVersion()), app.k));
+        for (long end = System.currentTimeMillis() + 10_000; !(app.lastException instanceof UncheckedIOException); Thread.sleep(10)) {
+            assertTrue(System.currentTimeMillis() < end);
+        }
         waitFor(() -> "Server not reachable".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(ShadowToast.showedToast("Done"));
+        assertEquals(1, ShadowToast.shownToastCount());
         assertSame(UncheckedIOException.class, app.lastException.getClass());
     }
 }
