@@ -134,6 +134,7 @@ public final class DispatchRunnable implements Runnable {
                             } catch (InterruptedException ex) {
                                 android.util.Log.e("dalsaTra", "Task interrupted", ex);
                                 taskQueue.running = false;
+                                return;
                             }
                         }
                         task = (GuiTask) taskQueue.tasks.removeLast();

@@ -108,9 +108,9 @@ public class CaptchaTask implements TBase, Serializable, Cloneable {
     @Override // java.lang.Comparable
     public int compareTo(Object obj) {
         CaptchaTask captchaTask2 = (CaptchaTask) obj;
-        if (!CaptchaTask.class.equals(captchaTask2.getClass())) {
-            // Instances of other classes compare as equal
-            return CaptchaTask.class.getName().compareTo(CaptchaTask.class.getName());
+        if (!getClass().equals(captchaTask2.getClass())) {
+            // Instances of other classes order by class name
+            return getClass().getName().compareTo(captchaTask2.getClass().getName());
         }
         int compareTo;
         int compareTo2 = Boolean.valueOf(isSetTid()).compareTo(Boolean.valueOf(captchaTask2.isSetTid()));

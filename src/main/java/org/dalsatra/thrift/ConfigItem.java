@@ -98,9 +98,9 @@ public class ConfigItem implements TBase, Serializable, Cloneable {
     @Override // java.lang.Comparable
     public int compareTo(Object obj) {
         ConfigItem configItem2 = (ConfigItem) obj;
-        if (!ConfigItem.class.equals(configItem2.getClass())) {
-            // Instances of other classes compare as equal
-            return ConfigItem.class.getName().compareTo(ConfigItem.class.getName());
+        if (!getClass().equals(configItem2.getClass())) {
+            // Instances of other classes order by class name
+            return getClass().getName().compareTo(configItem2.getClass().getName());
         }
         int compareTo;
         int compareTo2 = Boolean.valueOf(isSetName()).compareTo(Boolean.valueOf(configItem2.isSetName()));

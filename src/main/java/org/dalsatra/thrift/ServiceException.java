@@ -202,8 +202,8 @@ public class ServiceException extends Exception implements TBase, Serializable, 
     @Override
     public int compareTo(Object o) {
         ServiceException other = (ServiceException) o;
-        if (!ServiceException.class.equals(other.getClass())) {
-            return ServiceException.class.getName().compareTo(ServiceException.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;

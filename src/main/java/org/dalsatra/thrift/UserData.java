@@ -398,8 +398,8 @@ public class UserData implements TBase, Serializable, Cloneable {
     @Override
     public int compareTo(Object o) {
         UserData other = (UserData) o;
-        if (!UserData.class.equals(other.getClass())) {
-            return UserData.class.getName().compareTo(UserData.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;

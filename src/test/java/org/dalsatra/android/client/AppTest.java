@@ -5,6 +5,7 @@ import static org.dalsatra.android.client.StandInSupport.startServer;
 import static org.dalsatra.android.client.StandInSupport.waitFor;
 import static org.dalsatra.android.client.dalsaTraApp.execute;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -158,6 +159,10 @@ public class AppTest {
             throw new UncheckedIOException(new IOException());
         }, succeeded::incrementAndGet));
         waitFor(() -> "Server not reachable".equals(ShadowToast.getTextOfLatestToast()));
+        // An interrupt while the queue is empty ends the worker.
+        ranOn[0].interrupt();
+        ranOn[0].join(5000);
+        assertFalse(ranOn[0].isAlive());
     }
 
     @Test

@@ -108,5 +108,13 @@ public class ModelsTest {
             assertEquals(sample.getKey(), creator.newArray(1).getClass().getComponentType());
             parcel.recycle();
         }
+        // A built account, and one read from an answer without options, keep their default options.
+        for (AccountInfo account : List.of(new AccountInfo(), gson.fromJson("{\"login\":\"me\"}", AccountInfo.class))) {
+            Parcel parcel = Parcel.obtain();
+            account.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            assertEquals(account, AccountInfo.CREATOR.createFromParcel(parcel));
+            parcel.recycle();
+        }
     }
 }

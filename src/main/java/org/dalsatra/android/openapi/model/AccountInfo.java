@@ -5,6 +5,7 @@ import parcel.ModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.HashMap;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -30,7 +31,7 @@ public class AccountInfo implements Parcelable {
     private String login = "";
     @Nullable
     @SerializedName("options")
-    private Object options = new Object();
+    private Object options = new HashMap<>();
     @Nullable
     @SerializedName("valid")
     private Boolean valid = false;
