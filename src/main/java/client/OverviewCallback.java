@@ -22,6 +22,6 @@ public final class OverviewCallback implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.app.a(new GuiTask(new DispatchRunnable(kind, this), fragment::refresh));
+        fragment.app.addTask(new GuiTask(new DispatchRunnable(kind, this), fragment::refresh));
     }
 }

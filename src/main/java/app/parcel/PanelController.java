@@ -35,6 +35,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import org.dalsatra.android.client.module.AddLinksTask;
 import org.dalsatra.android.client.module.GuiTask;
 import org.dalsatra.android.client.dalsaTra;
 import org.dalsatra.android.client.dalsaTraApp;
@@ -129,7 +130,6 @@ public class PanelController
          Intent data = activityResult.getData();
          if (data != null) {
             dalsaTra activity = (dalsaTra)this.target;
-            int ignored = dalsaTra.E;
             String name = data.getStringExtra("name");
             String links = data.getStringExtra("links");
             // This requires a "links" extra.
@@ -159,10 +159,8 @@ public class PanelController
             }
 
             String password = data.getStringExtra("password");
-            dalsaTraApp app = activity.B;
-            k4.b_2 task = new k4.b_2(activity, urls, name, destination, password, filePath, fileUri, fileName);
-            GuiTask guiTask = new GuiTask(task, app.k);
-            app.a(guiTask);
+            dalsaTraApp app = activity.app;
+            app.addTask(new GuiTask(new AddLinksTask(activity, urls, name, destination, password, filePath, fileUri, fileName), app.showDone));
          }
       }
 

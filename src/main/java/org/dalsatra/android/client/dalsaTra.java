@@ -27,9 +27,7 @@ import org.dalsatra.android.openapi.model.ConfigSection;
  * list), and the add-links screen's result handed on as a package.
  */
 public class dalsaTra extends FragmentActivity implements ExpandableListView.OnChildClickListener {
-    /** Read by PanelController with each add-links result. */
-    public static int E;
-    public dalsaTraApp B;
+    public dalsaTraApp app;
     private ActivityResultLauncher<Intent> addLinks;
     private final String[] categories = {"core", "plugin"};
     private final List<List<ConfigSection>> sections = new ArrayList<>();
@@ -37,7 +35,7 @@ public class dalsaTra extends FragmentActivity implements ExpandableListView.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        B = (dalsaTraApp) getApplication();
+        app = (dalsaTraApp) getApplication();
         addLinks = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PanelController(0, this));
         setContentView(R.layout.activity_main);
         findViewById(R.id.add_links).setOnClickListener(v -> addLinks.launch(new Intent(this, AddLinksActivity.class)));
@@ -47,9 +45,9 @@ public class dalsaTra extends FragmentActivity implements ExpandableListView.OnC
                     .commitNow();
         }
         List<Map<String, ConfigSection>> config = new ArrayList<>();
-        B.a(new GuiTask(() -> {
-            config.add(dalsaTraApp.execute(B.getApi().getConfig()));
-            config.add(dalsaTraApp.execute(B.getApi().getPluginConfig()));
+        app.addTask(new GuiTask(() -> {
+            config.add(dalsaTraApp.execute(app.getApi().getConfig()));
+            config.add(dalsaTraApp.execute(app.getApi().getPluginConfig()));
         }, () -> showConfig(config)));
     }
 

@@ -30,14 +30,14 @@ public class dalsaTraApp extends Application {
     /** The last failure a task threw; the exception handlers read it. */
     public volatile Throwable lastException;
     /** Tells the user that a task went through. */
-    public Runnable k;
+    public Runnable showDone;
     private TaskQueue taskQueue;
     private DalsaTraRestApi api;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        k = () -> Toast.makeText(this, R.string.task_done, Toast.LENGTH_SHORT).show();
+        showDone = () -> Toast.makeText(this, R.string.task_done, Toast.LENGTH_SHORT).show();
         taskQueue = new TaskQueue(this);
         // Failures the user must see. The worker matches their classes exactly.
         taskQueue.exceptionHandlers.put(new UncheckedIOException(new IOException()),
@@ -53,7 +53,7 @@ public class dalsaTraApp extends Application {
         taskQueue.start();
     }
 
-    public final void a(GuiTask task) {
+    public final void addTask(GuiTask task) {
         taskQueue.add(task);
     }
 

@@ -135,7 +135,7 @@ public class AppTest {
         AtomicInteger succeeded = new AtomicInteger();
         AtomicInteger failed = new AtomicInteger();
         Thread[] ranOn = new Thread[1];
-        app.a(new GuiTask(() -> ranOn[0] = Thread.currentThread(), succeeded::incrementAndGet));
+        app.addTask(new GuiTask(() -> ranOn[0] = Thread.currentThread(), succeeded::incrementAndGet));
         waitFor(() -> succeeded.get() == 1);
         assertNotSame(Looper.getMainLooper().getThread(), ranOn[0]);
 
@@ -148,14 +148,14 @@ public class AppTest {
                 throw exception;
             }, succeeded::incrementAndGet);
             task.onError = failed::incrementAndGet;
-            app.a(task);
+            app.addTask(task);
             waitFor(() -> failed.get() == 1 + List.of(narrower, unhandled).indexOf(exception));
             assertSame(exception, app.lastException);
         }
         assertEquals(1, succeeded.get());
         assertEquals(0, ShadowToast.shownToastCount());
         // The exact class runs the handler the app registered for it.
-        app.a(new GuiTask(() -> {
+        app.addTask(new GuiTask(() -> {
             throw new UncheckedIOException(new IOException());
         }, succeeded::incrementAndGet));
         waitFor(() -> "Server not reachable".equals(ShadowToast.getTextOfLatestToast()));
@@ -175,10 +175,10 @@ public class AppTest {
         server.stop();
         ShadowToast.reset();
         // A refusal whose handler runs only after a later failure replaced lastException leaves the word to that failure.
-        app.a(new GuiTask(() -> {
+        app.addTask(new GuiTask(() -> {
             throw new HttpException(Response.error(401, ResponseBody.create("", null)));
-        }, app.k));
-        app.a(new GuiTask(() -> execute(app.getApi().getServerVersion()), app.k));
+        }, app.showDone));
+        app.addTask(new GuiTask(() -> execute(app.getApi().getServerVersion()), app.showDone));
         for (long end = System.currentTimeMillis() + 10_000; !(app.lastException instanceof UncheckedIOException); Thread.sleep(10)) {
             assertTrue(System.currentTimeMillis() < end);
         }

@@ -46,7 +46,7 @@ public class ConfigSectionFragment extends Fragment {
             options.addView(option.inputView);
             optionViews.put(item.getName(), option);
         }
-        view.findViewById(R.id.save).setOnClickListener(v -> app.a(new GuiTask(new DispatchRunnable(17, this), app.k)));
+        view.findViewById(R.id.save).setOnClickListener(v -> app.addTask(new GuiTask(new DispatchRunnable(17, this), app.showDone)));
         return view;
     }
 }

@@ -41,7 +41,7 @@ public class OverviewFragment extends Fragment {
     /** Reads the server's status off the main thread, then shows it. */
     public final void refresh() {
         ServerStatus[] read = new ServerStatus[1];
-        app.a(new GuiTask(() -> read[0] = dalsaTraApp.execute(app.getApi().statusServer()), () -> show(read[0])));
+        app.addTask(new GuiTask(() -> read[0] = dalsaTraApp.execute(app.getApi().statusServer()), () -> show(read[0])));
     }
 
     private void show(ServerStatus serverStatus) {

@@ -1,4 +1,4 @@
-package k4;
+package org.dalsatra.android.client.module;
 
 import android.net.Uri;
 
@@ -23,7 +23,7 @@ import org.dalsatra.android.openapi.model.Destination;
  * The add-links result as server calls: adds the package, sets its password when one is given,
  * and uploads the container file when one is given.
  */
-public final class b_2 implements Runnable {
+public final class AddLinksTask implements Runnable {
     private final dalsaTra activity;
     private final ArrayList<String> urls;
     private final String name;
@@ -33,7 +33,7 @@ public final class b_2 implements Runnable {
     private final Uri fileUri;
     private final String fileName;
 
-    public b_2(dalsaTra activity, ArrayList<String> urls, String name, Destination destination, String password, String filePath, Uri fileUri, String fileName) {
+    public AddLinksTask(dalsaTra activity, ArrayList<String> urls, String name, Destination destination, String password, String filePath, Uri fileUri, String fileName) {
         this.activity = activity;
         this.urls = urls;
         this.name = name;
@@ -46,7 +46,7 @@ public final class b_2 implements Runnable {
 
     @Override
     public final void run() {
-        DalsaTraRestApi api = activity.B.getApi();
+        DalsaTraRestApi api = activity.app.getApi();
         ApiAddPackagePostRequest request = new ApiAddPackagePostRequest();
         request.setName(name);
         request.setLinks(urls);
