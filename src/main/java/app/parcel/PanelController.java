@@ -1,5 +1,6 @@
 package app.parcel;
 
+import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -83,13 +85,9 @@ public class PanelController
       this.kind = kind;
       switch(kind) {
          case 27:
-            int initialCapacity = 0;
-            float loadFactor = 0.75F;
-            boolean accessOrder = true;
             // Access order makes iteration run from least to most recently used, and each get
             // moves its entry to the end.
-            LinkedHashMap map = new LinkedHashMap(initialCapacity, loadFactor, accessOrder);
-            this.target = map;
+            this.target = new LinkedHashMap(0, 0.75F, true);
             break;
          default:
             this.target = new AccessibilityNodeProviderCompat().getProvider();
@@ -125,16 +123,15 @@ public class PanelController
    @Override
    public void onActivityResult(Object result) {
       ActivityResult activityResult = (ActivityResult)result;
-      // -1 is Activity.RESULT_OK, so cancelled results and results without data are ignored.
-      if (activityResult.getResultCode() == -1) {
+      // Cancelled results and results without data are ignored.
+      if (activityResult.getResultCode() == Activity.RESULT_OK) {
          Intent data = activityResult.getData();
          if (data != null) {
             dalsaTra activity = (dalsaTra)this.target;
             String name = data.getStringExtra("name");
             String links = data.getStringExtra("links");
             // This requires a "links" extra.
-            String trimmedLinks = links.trim();
-            String[] lines = trimmedLinks.split("\n");
+            String[] lines = links.trim().split("\n");
             String filePath = data.getStringExtra("filepath");
             String fileName = data.getStringExtra("filename");
             Uri fileUri = Uri.parse(filePath);
@@ -149,7 +146,7 @@ public class PanelController
 
             // Links split on newlines, then on single spaces, and empty pieces are dropped. For
             // example, "a b\n\n c" gives [a, b, c].
-            ArrayList urls = new ArrayList();
+            ArrayList<String> urls = new ArrayList<>();
             for (String line : lines) {
                for (String url : line.trim().split(" ")) {
                   if (!url.equals("")) {
@@ -172,12 +169,12 @@ public class PanelController
 
    @Override
    public void load(EmojiCompat.MetadataRepoLoaderCallback loaderCallback) {
-      java.util.concurrent.ThreadFactory threadFactory = runnable -> {
+      ThreadFactory threadFactory = runnable -> {
          Thread thread = new Thread(runnable, "EmojiCompatInitializer");
-         thread.setPriority(10);
+         thread.setPriority(Thread.MAX_PRIORITY);
          return thread;
       };
-      LinkedBlockingDeque queue = new LinkedBlockingDeque();
+      LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
       // At most one worker runs, so loads run one after another. With no core threads, the worker
       // ends after 15 seconds idle.
       ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, queue, threadFactory);
@@ -268,8 +265,7 @@ public class PanelController
                instance = UnsafeAllocator.INSTANCE.newInstance(type);
             } catch (Exception e) {
                StringBuilder message = (new StringBuilder("Unable to create instance of ")).append(type).append(". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.");
-               RuntimeException error = new RuntimeException(message.toString(), e);
-               throw error;
+               throw new RuntimeException(message.toString(), e);
             }
 
             return instance;
@@ -282,17 +278,13 @@ public class PanelController
                return constructor.newInstance(noArgs);
             } catch (InstantiationException e) {
                StringBuilder message = (new StringBuilder("Failed to invoke constructor '")).append(ReflectionHelper.constructorToString(constructor)).append("' with no args");
-               RuntimeException error = new RuntimeException(message.toString(), e);
-               throw error;
+               throw new RuntimeException(message.toString(), e);
             } catch (InvocationTargetException e) {
                StringBuilder message = (new StringBuilder("Failed to invoke constructor '")).append(ReflectionHelper.constructorToString(constructor)).append("' with no args");
                // The constructor's own exception becomes the cause, not the reflection wrapper.
-               Throwable cause = e.getCause();
-               RuntimeException error = new RuntimeException(message.toString(), cause);
-               throw error;
+               throw new RuntimeException(message.toString(), e.getCause());
             } catch (IllegalAccessException e) {
-               RuntimeException error = new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
-               throw error;
+               throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
             }
       }
    }
