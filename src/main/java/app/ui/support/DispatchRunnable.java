@@ -19,9 +19,9 @@ public final class DispatchRunnable implements Runnable {
 
     public final int kind;
 
-    public final java.lang.Object target;
+    public final Object target;
 
-    public DispatchRunnable(int kind, java.lang.Object target) {
+    public DispatchRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -61,10 +61,10 @@ public final class DispatchRunnable implements Runnable {
                 // Only items whose edited value differs from the stored one are sent, one request
                 // per item. Every item name must have an entry in optionViews, and every stored
                 // value must be non-null.
-                java.util.Iterator iterator = self.section.getItems().iterator();
+                java.util.Iterator<org.dalsatra.android.openapi.model.ConfigItem> iterator = self.section.getItems().iterator();
                 while (iterator.hasNext()) {
-                    org.dalsatra.android.openapi.model.ConfigItem item = (org.dalsatra.android.openapi.model.ConfigItem) iterator.next();
-                    ConfigOption view = (ConfigOption) self.optionViews.get(item.getName());
+                    org.dalsatra.android.openapi.model.ConfigItem item = iterator.next();
+                    ConfigOption view = self.optionViews.get(item.getName());
                     android.view.View inputView = view.inputView;
                     String value;
                     if (view.item.getType().equals("bool")) {
@@ -73,16 +73,16 @@ public final class DispatchRunnable implements Runnable {
                         value = ((android.widget.CheckBox) inputView).isChecked() ? "True" : "False";
                     } else {
                         android.widget.AdapterView selector = view.selector;
-                        value = selector != null ? (String) view.selectorValues.get(selector.getSelectedItemPosition()) : ((android.widget.EditText) inputView).getText().toString();
+                        value = selector != null ? view.selectorValues.get(selector.getSelectedItemPosition()) : ((android.widget.EditText) inputView).getText().toString();
                     }
                     if (!item.getValue().equals(value)) {
                         android.util.Log.d("dalsaTra", "Set config value: " + self.category + ", " + self.section.getName() + ", " + item.getName());
-                        org.dalsatra.android.openapi.model.ApiSetConfigValuePostRequest postReq = new org.dalsatra.android.openapi.model.ApiSetConfigValuePostRequest();
-                        postReq.setSection(self.section.getName());
-                        postReq.setOption(item.getName());
-                        postReq.setValue(value);
-                        postReq.setCategory(self.category);
-                        dalsaTraApp.execute(apiClient.setConfigValue(postReq));
+                        org.dalsatra.android.openapi.model.ApiSetConfigValuePostRequest request = new org.dalsatra.android.openapi.model.ApiSetConfigValuePostRequest();
+                        request.setSection(self.section.getName());
+                        request.setOption(item.getName());
+                        request.setValue(value);
+                        request.setCategory(self.category);
+                        dalsaTraApp.execute(apiClient.setConfigValue(request));
                     }
                 }
                 // This runs after every changed value has been handed to execute, whether or not
@@ -137,7 +137,7 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
                         }
-                        task = (GuiTask) taskQueue.tasks.removeLast();
+                        task = taskQueue.tasks.removeLast();
                     }
                     try {
                         task.action.run();
@@ -151,13 +151,13 @@ public final class DispatchRunnable implements Runnable {
                             taskQueue.handler.post(task.onError);
                         }
                         // Run every handler registered for this exception's class
-                        java.util.Iterator iterator = taskQueue.exceptionHandlers.entrySet().iterator();
+                        java.util.Iterator<java.util.Map.Entry<Throwable, Runnable>> iterator = taskQueue.exceptionHandlers.entrySet().iterator();
                         while (iterator.hasNext()) {
-                            java.util.Map.Entry e = (java.util.Map.Entry) iterator.next();
+                            java.util.Map.Entry<Throwable, Runnable> e = iterator.next();
                             // Handlers match on exact class equality, so a subclass of a
                             // registered exception's class does not trigger them.
-                            if (ex.getClass() == ((java.lang.Throwable) e.getKey()).getClass()) {
-                                taskQueue.handler.post((java.lang.Runnable) e.getValue());
+                            if (ex.getClass() == e.getKey().getClass()) {
+                                taskQueue.handler.post(e.getValue());
                             }
                         }
                     }
@@ -187,8 +187,8 @@ public final class DispatchRunnable implements Runnable {
                     // Timings are taken only when FINE logging is on; otherwise startedAt stays -1
                     // and is never used.
                     if (log) {
-                        long delta2 = System.nanoTime() - startedAt;
-                        TaskLoggerKt.taskLog(task, queue, () -> "finished run in ".concat(TaskLoggerKt.formatDuration(delta2)));
+                        long elapsed = System.nanoTime() - startedAt;
+                        TaskLoggerKt.taskLog(task, queue, () -> "finished run in ".concat(TaskLoggerKt.formatDuration(elapsed)));
                     }
                 }
             }
