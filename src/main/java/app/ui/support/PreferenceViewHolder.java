@@ -13,26 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PreferenceViewHolder extends RecyclerView.ViewHolder {
 
-    public final SparseArray viewCache;
+    public final SparseArray<View> viewCache;
     public final Drawable background;
     public ColorStateList titleTextColors;
     public boolean titleBold;
     public boolean iconTinted;
 
-    public PreferenceViewHolder(View veiw) {
-        super(veiw);
+    public PreferenceViewHolder(View view) {
+        super(view);
         // Five ids are cached eagerly. A view missing from the layout is stored as null, and
         // findViewCached treats that as a miss.
         this.viewCache = new SparseArray<>(4);
-        final TextView titleView = (TextView) veiw.findViewById(android.R.id.title);
+        final TextView titleView = view.findViewById(android.R.id.title);
         this.viewCache.put(android.R.id.title, titleView);
-        this.viewCache.put(android.R.id.summary, veiw.findViewById(android.R.id.summary));
-        this.viewCache.put(android.R.id.icon, veiw.findViewById(android.R.id.icon));
-        this.viewCache.put(2131296497, veiw.findViewById(2131296497));
-        this.viewCache.put(android.R.id.icon_frame, veiw.findViewById(android.R.id.icon_frame));
+        this.viewCache.put(android.R.id.summary, view.findViewById(android.R.id.summary));
+        this.viewCache.put(android.R.id.icon, view.findViewById(android.R.id.icon));
+        this.viewCache.put(2131296497, view.findViewById(2131296497));
+        this.viewCache.put(android.R.id.icon_frame, view.findViewById(android.R.id.icon_frame));
         // The background and title colours are captured once, at construction. Without a title
         // view, titleTextColors stays null.
-        this.background = veiw.getBackground();
+        this.background = view.getBackground();
         if (titleView != null) {
             this.titleTextColors = titleView.getTextColors();
         }
@@ -47,7 +47,7 @@ public final class PreferenceViewHolder extends RecyclerView.ViewHolder {
      * @return The {@link View} that matches the provided id, or null.
      */
     public final View findViewCached(int id) {
-        View v = (View) this.viewCache.get(id);
+        View v = this.viewCache.get(id);
         if (v != null) return v;
 
         // Only found views are cached, so an id absent from the item is searched again on every
