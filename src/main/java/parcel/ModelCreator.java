@@ -27,8 +27,8 @@ import org.dalsatra.android.openapi.model.ServerStatus;
 public final class ModelCreator implements Parcelable.ClassLoaderCreator {
    public final int kind;
 
-   public ModelCreator(int i) {
-      this.kind = i;
+   public ModelCreator(int kind) {
+      this.kind = kind;
    }
 
    @Override

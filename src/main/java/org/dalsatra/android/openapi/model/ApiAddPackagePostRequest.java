@@ -78,12 +78,12 @@ public class ApiAddPackagePostRequest implements Parcelable {
      * The given list is stored as is, not copied, so later changes by the caller show up in this
      * request.
      */
-    public final void setLinks(ArrayList<String> arrayList) {
-        this.links = arrayList;
+    public final void setLinks(ArrayList<String> links) {
+        this.links = links;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     @Override

@@ -60,8 +60,8 @@ public class ApiDeleteFilesPostRequest implements Parcelable {
     /**
      * Keeps the caller's list itself, so changes made to it afterwards change this request.
      */
-    public final void setFileIds(ArrayList<Integer> arrayList) {
-        this.fileIds = arrayList;
+    public final void setFileIds(ArrayList<Integer> fileIds) {
+        this.fileIds = fileIds;
     }
 
     @Override

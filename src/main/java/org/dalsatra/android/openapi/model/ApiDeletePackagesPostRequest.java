@@ -60,8 +60,8 @@ public class ApiDeletePackagesPostRequest implements Parcelable {
     /**
      * Stores the caller's list without copying; later edits to it carry into this request.
      */
-    public final void setPackageIds(ArrayList<Integer> arrayList) {
-        this.packageIds = arrayList;
+    public final void setPackageIds(ArrayList<Integer> packageIds) {
+        this.packageIds = packageIds;
     }
 
     @Override

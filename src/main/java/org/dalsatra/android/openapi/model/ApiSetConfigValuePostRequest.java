@@ -20,19 +20,19 @@ public class ApiSetConfigValuePostRequest {
     @SerializedName("category")
     private String category;
 
-    public final void setSection(String str) {
-        this.section = str;
+    public final void setSection(String section) {
+        this.section = section;
     }
 
-    public final void setOption(String str) {
-        this.option = str;
+    public final void setOption(String option) {
+        this.option = option;
     }
 
-    public final void setValue(String str) {
-        this.value = str;
+    public final void setValue(String value) {
+        this.value = value;
     }
 
-    public final void setCategory(String str) {
-        this.category = str;
+    public final void setCategory(String category) {
+        this.category = category;
     }
 }

@@ -15,11 +15,11 @@ public class ApiSetPackageDataPostRequest {
     @SerializedName("data")
     private Map<String, String> data;
 
-    public final void setPackageId(Integer id) {
-        this.packageId = id;
+    public final void setPackageId(Integer packageId) {
+        this.packageId = packageId;
     }
 
-    public final void setData(Map<String, String> map) {
-        this.data = map;
+    public final void setData(Map<String, String> data) {
+        this.data = data;
     }
 }

@@ -13,7 +13,7 @@ public class ApiStopDownloadsPostRequest {
     @SerializedName("file_ids")
     private List<Integer> fileIds = new ArrayList<>();
 
-    public final void setFileIds(ArrayList<Integer> arrayList) {
-        this.fileIds = arrayList;
+    public final void setFileIds(ArrayList<Integer> fileIds) {
+        this.fileIds = fileIds;
     }
 }
