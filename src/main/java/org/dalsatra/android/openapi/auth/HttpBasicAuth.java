@@ -1,7 +1,6 @@
 package org.dalsatra.android.openapi.auth;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,13 +25,7 @@ public class HttpBasicAuth implements Interceptor {
         Intrinsics.checkNotNullParameter(this.username, "username");
         Intrinsics.checkNotNullParameter(this.password, "password");
         // Basic credentials are encoded as ISO-8859-1 bytes of the form "user:password".
-        Charset charset = StandardCharsets.ISO_8859_1;
-        Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
-        Intrinsics.checkNotNullParameter(this.username, "username");
-        Intrinsics.checkNotNullParameter(this.password, "password");
-        Intrinsics.checkNotNullParameter(charset, "charset");
-        byte[] bytes = (this.username + ":" + this.password).getBytes(charset);
-        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        byte[] bytes = (this.username + ":" + this.password).getBytes(StandardCharsets.ISO_8859_1);
         String credentials = "Basic ".concat(new ByteString(bytes).base64());
         return chain.proceed(request.newBuilder().header("Authorization", credentials).build());
     }

@@ -3,7 +3,6 @@ package org.dalsatra.android.openapi.auth;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
-import okhttp3.Request;
 import okhttp3.Response;
 
 /**
@@ -12,8 +11,6 @@ import okhttp3.Response;
 public class HttpBearerAuth implements Interceptor {
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = chain.request();
-        request.header("Authorization");
-        return chain.proceed(request);
+        return chain.proceed(chain.request());
     }
 }
